@@ -121,7 +121,6 @@ public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 		// 256 is the tile size in pixels. This proxy has no drawable and no delegate.
 		mapView = new MapView(getContext(), 256, new CustomResourceProxy(getContext(), null), tileSource);
 		mapView.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-		mapView.setClickable(true);
 		mapView.setMultiTouchControls(true);
 		// The starting zoom of 12 equals the provider's default minimum.
 		mapView.getController().setZoom(12);

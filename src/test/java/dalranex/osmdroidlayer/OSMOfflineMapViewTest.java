@@ -1,23 +1,31 @@
 package dalranex.osmdroidlayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,7 +33,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.osmdroid.tileprovider.MapTile;
-import org.osmdroid.tileprovider.MapTileProviderBase;
+import org.osmdroid.tileprovider.MapTileProviderArray;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -91,24 +99,50 @@ public class OSMOfflineMapViewTest {
 		delegate = new Delegate();
 		delegate.callout = new TextView(activity);
 		view = new OSMOfflineMapView(activity, dbPath, delegate);
-		activity.setContentView(view);
 	}
 
-	/** Asks the map's own tile provider for the tiles and waits until each request has ended. */
-	List<Drawable> loadTiles(MapTile... tiles) throws InterruptedException {
-		MapTileProviderBase provider = view.mapView.getTileProvider();
-		List<Integer> ended = new ArrayList<Integer>();
-		provider.setTileRequestCompleteHandler(new Handler(Looper.getMainLooper(), m -> ended.add(m.what)));
+	/** Puts the map on the screen, centred on the first annotation, and lays it out and draws it. */
+	void show(int zoom, MapAnnotation... anns) {
+		view.addAnnotations(Arrays.asList(anns));
+		view.setMapCenter(anns[0].getGeoPoint().getLatitudeE6() / 1E6, anns[0].getGeoPoint().getLongitudeE6() / 1E6);
+		view.setZoomLevel(zoom);
+		activity.setContentView(view);
+		shadowOf(Looper.getMainLooper()).idle();
+		view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+	}
+
+	/** Asks the map's own tile provider for the tiles and, once no request is left in progress, again. */
+	List<Drawable> loadTiles(MapTile... tiles) throws Exception {
+		Field working = MapTileProviderArray.class.getDeclaredField("mWorking");
+		working.setAccessible(true);
 		for (MapTile tile : tiles)
-			provider.getMapTile(tile);
-		for (int i = 0; i < 500 && ended.size() < tiles.length; i++) {
+			view.tileSource.getMapTile(tile);
+		for (int i = 0; i < 500 && !((Map<?, ?>) working.get(view.tileSource)).isEmpty(); i++)
 			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
 		List<Drawable> loaded = new ArrayList<Drawable>();
 		for (MapTile tile : tiles)
-			loaded.add(provider.getMapTile(tile));
+			loaded.add(view.tileSource.getMapTile(tile));
 		return loaded;
+	}
+
+	/** A finger's tap through the view's own dispatch, just above the point, inside its marker. */
+	void tap(MapAnnotation ann) {
+		Point p = view.mapView.getProjection().toMapPixels(ann.getGeoPoint(), null);
+		float x = p.x - view.mapView.getScrollX() + view.mapView.getWidth() / 2f;
+		float y = p.y - view.mapView.getScrollY() + view.mapView.getHeight() / 2f - 10;
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void tapShowsTheCalloutAboveTheMarker() {
+		MapAnnotation ann = new MapAnnotation(7, 46.81, -71.21);
+		show(14, ann);
+		tap(ann);
+		assertEquals(Arrays.asList(7), delegate.updated);
+		assertSame(view.mapView, delegate.callout.getParent());
 	}
 
 	@Test
