@@ -1,6 +1,8 @@
 package dalranex.osmdroidlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +12,14 @@ import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.MotionEvent.PointerCoords;
+import android.view.MotionEvent.PointerProperties;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,8 +36,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.osmdroid.ResourceProxy;
 import org.osmdroid.tileprovider.MapTile;
 import org.osmdroid.tileprovider.MapTileProviderArray;
+import org.osmdroid.views.overlay.ItemizedIconOverlay;
+import org.osmdroid.views.overlay.MyLocationOverlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -47,6 +54,8 @@ public class OSMOfflineMapViewTest {
 	String dbPath;
 	Delegate delegate;
 	OSMOfflineMapView view;
+	MapAnnotation a7 = new MapAnnotation(7, 46.81, -71.21);
+	MapAnnotation a8 = new MapAnnotation(8, 46.812, -71.2);
 
 	/** The app's side: a TextView callout, a marker of its own per type, and taps recorded. */
 	static class Delegate extends MapDelegate {
@@ -92,23 +101,20 @@ public class OSMOfflineMapViewTest {
 		dbPath = new File(folder.getRoot(), "tiles.sqlite").getPath();
 		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
 		db.execSQL("create table ZCache (ZTilehash integer, ZData blob)");
-		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-		db.execSQL("insert into ZCache values (?, ?)", new Object[] { hash(12, 1205, 1540), png.toByteArray() });
 		db.close();
 		delegate = new Delegate();
 		delegate.callout = new TextView(activity);
 		view = new OSMOfflineMapView(activity, dbPath, delegate);
 	}
 
-	/** Puts the map on the screen, centred on the first annotation, and lays it out and draws it. */
-	void show(int zoom, MapAnnotation... anns) {
-		view.addAnnotations(Arrays.asList(anns));
-		view.setMapCenter(anns[0].getGeoPoint().getLatitudeE6() / 1E6, anns[0].getGeoPoint().getLongitudeE6() / 1E6);
-		view.setZoomLevel(zoom);
-		activity.setContentView(view);
-		shadowOf(Looper.getMainLooper()).idle();
-		view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+	/** Stores a PNG tile under each hash. */
+	void store(long... hashes) throws Exception {
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath, null, 0);
+		for (long hash : hashes)
+			db.execSQL("insert into ZCache values (?, ?)", new Object[] { hash, png.toByteArray() });
+		db.close();
 	}
 
 	/** Asks the map's own tile provider for the tiles and, once no request is left in progress, again. */
@@ -125,30 +131,157 @@ public class OSMOfflineMapViewTest {
 		return loaded;
 	}
 
+	/** Puts the map on the screen with the two markers, centred on the first, lays it out and draws it. */
+	void show() {
+		view.addAnnotations(Arrays.asList(a7, a8));
+		view.setMapCenter(46.81, -71.21);
+		view.setZoomLevel(14);
+		activity.setContentView(view);
+		shadowOf(Looper.getMainLooper()).idle();
+		view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+	}
+
+	/** osmdroid's map pixels count from the world's centre; the screen's from its corner. */
+	Point onScreen(MapAnnotation ann) {
+		Point p = view.mapView.getProjection().toMapPixels(ann.getGeoPoint(), null);
+		return new Point(p.x - view.mapView.getScrollX() + view.mapView.getWidth() / 2,
+				p.y - view.mapView.getScrollY() + view.mapView.getHeight() / 2);
+	}
+
 	/** A finger's tap through the view's own dispatch, just above the point, inside its marker. */
 	void tap(MapAnnotation ann) {
-		Point p = view.mapView.getProjection().toMapPixels(ann.getGeoPoint(), null);
-		float x = p.x - view.mapView.getScrollX() + view.mapView.getWidth() / 2f;
-		float y = p.y - view.mapView.getScrollY() + view.mapView.getHeight() / 2f - 10;
+		Point p = onScreen(ann);
 		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y - 10, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y - 10, 0));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	@Test
-	public void tapShowsTheCalloutAboveTheMarker() {
-		MapAnnotation ann = new MapAnnotation(7, 46.81, -71.21);
-		show(14, ann);
-		tap(ann);
-		assertEquals(Arrays.asList(7), delegate.updated);
-		assertSame(view.mapView, delegate.callout.getParent());
+	/** A touch event of the given fingers, the last one the event's own. */
+	void fingers(int action, int count) {
+		PointerProperties[] props = new PointerProperties[count];
+		PointerCoords[] coords = new PointerCoords[count];
+		for (int i = 0; i < count; i++) {
+			props[i] = new PointerProperties();
+			props[i].id = i;
+			coords[i] = new PointerCoords();
+			coords[i].x = coords[i].y = 100 + 50 * i;
+		}
+		long t = SystemClock.uptimeMillis();
+		action |= (count - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	void assertCalloutAbove(MapAnnotation ann) {
+		Point p = onScreen(ann);
+		TextView callout = delegate.callout;
+		assertSame(view.mapView, callout.getParent());
+		assertEquals(View.VISIBLE, callout.getVisibility());
+		assertEquals(p.y - 40, callout.getBottom() - view.mapView.getScrollY());
+		assertEquals(p.x, (callout.getLeft() + callout.getRight()) / 2 - view.mapView.getScrollX(), 1);
 	}
 
 	@Test
 	public void storedTileReachesTheMapAndAMissingOneStaysEmpty() throws Exception {
+		store(hash(12, 1205, 1540));
 		List<Drawable> tiles = loadTiles(new MapTile(12, 1205, 1540), new MapTile(12, 1205, 1541));
 		assertTrue(tiles.get(0) instanceof BitmapDrawable);
 		assertNull(tiles.get(1));
+	}
+
+	@Test
+	public void tileHashWrapsLargeCoordinatesAndSeveralRowsGiveNoTile() throws Exception {
+		store(72057594306363393L, hash(12, 5, 1540), hash(12, 6, 1540), hash(12, 6, 1540));
+		view.setMinimumZoomLevel(1);
+		List<Drawable> tiles = loadTiles(new MapTile(1, 1, 1), new MapTile(12, (1 << 28) + 5, 1540), new MapTile(12, 6, 1540));
+		assertNotNull(tiles.get(0));
+		assertNotNull(tiles.get(1));
+		assertNull(tiles.get(2));
+	}
+
+	@Test
+	public void centreAndZoomStayWithinTheLimits() {
+		view.setMapCenter(46.81, -71.21);
+		assertEquals(46.81, view.mapView.getMapCenter().getLatitudeE6() / 1E6, 1E-3);
+		assertEquals(-71.21, view.mapView.getMapCenter().getLongitudeE6() / 1E6, 1E-3);
+		assertEquals(12, view.mapView.getZoomLevel());
+		view.setZoomLevel(18);
+		assertEquals(16, view.mapView.getZoomLevel());
+		view.setMinimumZoomLevel(13);
+		view.setMaximumZoomLevel(15);
+		assertEquals(13, view.mapView.getMinZoomLevel());
+		assertEquals(15, view.mapView.getMaxZoomLevel());
+		view.setZoomLevel(16);
+		assertEquals(15, view.mapView.getZoomLevel());
+		view.setZoomLevel(12);
+		assertEquals(13, view.mapView.getZoomLevel());
+	}
+
+	@Test
+	public void eachBatchAddsAnOverlayDrawnWithItsTypesMarker() {
+		MapAnnotation again7 = new MapAnnotation(7, 46.7, -71.3);
+		view.addAnnotations(Arrays.asList(a7, a8));
+		view.addAnnotations(Arrays.asList(again7), 2);
+		assertEquals(2, view.mapView.getOverlays().size());
+		assertEquals(2, ((ItemizedIconOverlay<?>) view.mapView.getOverlays().get(0)).size());
+		assertEquals(Arrays.asList(-1, 2), delegate.markerTypes);
+		assertSame(a7, delegate.getAnnotationById(7));
+		assertSame(a8, delegate.getAnnotationById(8));
+		assertNull(delegate.getAnnotationById(99));
+		// Without a delegate the proxy gives its fixed drawable.
+		Drawable fixed = new BitmapDrawable(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+		assertSame(fixed, new CustomResourceProxy(activity, fixed).getDrawable(ResourceProxy.bitmap.marker_default));
+	}
+
+	@Test
+	public void tapsShowMoveAndRemoveTheCallout() {
+		show();
+		tap(a7);
+		assertEquals(Arrays.asList(7), delegate.updated);
+		assertCalloutAbove(a7);
+		tap(a8);
+		assertEquals(Arrays.asList(7, 8), delegate.updated);
+		assertCalloutAbove(a8);
+		tap(a8);
+		assertEquals(Arrays.asList(7, 8), delegate.updated);
+		assertNull(delegate.callout.getParent());
+	}
+
+	@Test
+	public void secondFingerHidesTheCalloutAndAZoomPlacesItAgain() {
+		show();
+		view.setZoomLevel(15);
+		assertNull(delegate.callout.getParent());
+		tap(a7);
+		fingers(MotionEvent.ACTION_DOWN, 1);
+		fingers(MotionEvent.ACTION_POINTER_DOWN, 2);
+		assertEquals(View.GONE, delegate.callout.getVisibility());
+		fingers(MotionEvent.ACTION_POINTER_UP, 2);
+		assertCalloutAbove(a7);
+		fingers(MotionEvent.ACTION_POINTER_DOWN, 2);
+		view.setZoomLevel(14);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertCalloutAbove(a7);
+	}
+
+	@Test
+	public void userLocationOverlayIsMadeOnceAndTurnedOnOrOff() throws Exception {
+		Field person = MyLocationOverlay.class.getDeclaredField("PERSON_ICON");
+		person.setAccessible(true);
+		delegate.userLocation = new BitmapDrawable(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888));
+		view.showUserLocation(true);
+		MyLocationOverlay overlay = view.myLocationOverlay;
+		assertEquals(Arrays.asList(overlay), view.mapView.getOverlays());
+		assertTrue(overlay.isEnabled());
+		assertSame(((BitmapDrawable) delegate.userLocation).getBitmap(), person.get(overlay));
+		assertEquals("\u00a9 OpenStreetMap contributors, CC BY-SA", view.copyright.getText().toString());
+		view.showUserLocation(false);
+		assertEquals(Arrays.asList(overlay), view.mapView.getOverlays());
+		assertFalse(overlay.isEnabled());
+		// With no drawable from the delegate, osmdroid's own person is drawn.
+		OSMOfflineMapView plain = new OSMOfflineMapView(activity, dbPath, new Delegate());
+		plain.showUserLocation(true);
+		assertNotNull(person.get(plain.myLocationOverlay));
 	}
 }
