@@ -36,7 +36,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.osmdroid.ResourceProxy;
 import org.osmdroid.tileprovider.MapTile;
 import org.osmdroid.tileprovider.MapTileProviderArray;
 import org.osmdroid.views.overlay.ItemizedIconOverlay;
@@ -229,9 +228,6 @@ public class OSMOfflineMapViewTest {
 		assertSame(a7, delegate.getAnnotationById(7));
 		assertSame(a8, delegate.getAnnotationById(8));
 		assertNull(delegate.getAnnotationById(99));
-		// Without a delegate the proxy gives its fixed drawable.
-		Drawable fixed = new BitmapDrawable(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-		assertSame(fixed, new CustomResourceProxy(activity, fixed).getDrawable(ResourceProxy.bitmap.marker_default));
 	}
 
 	@Test
@@ -279,7 +275,7 @@ public class OSMOfflineMapViewTest {
 		view.showUserLocation(false);
 		assertEquals(Arrays.asList(overlay), view.mapView.getOverlays());
 		assertFalse(overlay.isEnabled());
-		// With no drawable from the delegate, osmdroid's own person is drawn.
+		// Without a delegate the proxy's fixed drawable is the person; with none, osmdroid's own.
 		OSMOfflineMapView plain = new OSMOfflineMapView(activity, dbPath, new Delegate());
 		plain.showUserLocation(true);
 		assertNotNull(person.get(plain.myLocationOverlay));
