@@ -270,12 +270,13 @@ public class OSMOfflineMapViewTest {
 		MyLocationOverlay overlay = view.myLocationOverlay;
 		assertEquals(Arrays.asList(overlay), view.mapView.getOverlays());
 		assertTrue(overlay.isEnabled());
+		// The proxy with no delegate hands on its fixed drawable, the delegate's, as the person.
 		assertSame(((BitmapDrawable) delegate.userLocation).getBitmap(), person.get(overlay));
 		assertEquals("\u00a9 OpenStreetMap contributors, CC BY-SA", view.copyright.getText().toString());
 		view.showUserLocation(false);
 		assertEquals(Arrays.asList(overlay), view.mapView.getOverlays());
 		assertFalse(overlay.isEnabled());
-		// Without a delegate the proxy's fixed drawable is the person; with none, osmdroid's own.
+		// With no drawable from the delegate, osmdroid's own person is drawn.
 		OSMOfflineMapView plain = new OSMOfflineMapView(activity, dbPath, new Delegate());
 		plain.showUserLocation(true);
 		assertNotNull(person.get(plain.myLocationOverlay));
