@@ -112,7 +112,6 @@ public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 			mapView.invalidate();
 		}
 		myLocationOverlay.setEnabled(show);
-		AddCopyright();
     }
 	
 	void setupMapView() {
@@ -129,6 +128,7 @@ public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 		
 		// onZoom checks for null because the map listener is set before this line.
 		overlayListener = new ItemizedOverlayListener(getContext(), mapView, delegate);
+		AddCopyright();
 	}
 	
 	void AddCopyright() {

@@ -272,12 +272,15 @@ public class OSMOfflineMapViewTest {
 		assertTrue(overlay.isEnabled());
 		// The proxy with no delegate hands on its fixed drawable, the delegate's, as the person.
 		assertSame(((BitmapDrawable) delegate.userLocation).getBitmap(), person.get(overlay));
-		assertEquals("\u00a9 OpenStreetMap contributors, CC BY-SA", view.copyright.getText().toString());
 		view.showUserLocation(false);
 		assertEquals(Arrays.asList(overlay), view.mapView.getOverlays());
 		assertFalse(overlay.isEnabled());
+		view.showUserLocation(true);
+		// The map and a single attribution label, however often the location is turned on.
+		assertEquals(2, view.getChildCount());
 		// With no drawable from the delegate, osmdroid's own person is drawn.
 		OSMOfflineMapView plain = new OSMOfflineMapView(activity, dbPath, new Delegate());
+		assertEquals("\u00a9 OpenStreetMap contributors, CC BY-SA", plain.copyright.getText().toString());
 		plain.showUserLocation(true);
 		assertNotNull(person.get(plain.myLocationOverlay));
 	}
