@@ -107,12 +107,31 @@ public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 			{
 				myLocationOverlay = new MyLocationOverlay(getContext(), mapView);
 			}
-			myLocationOverlay.enableMyLocation();
 			mapView.getOverlays().add(myLocationOverlay);
 			mapView.invalidate();
 		}
 		myLocationOverlay.setEnabled(show);
+		// Location updates run only while the overlay is shown.
+		if (show)
+			myLocationOverlay.enableMyLocation();
+		else
+			myLocationOverlay.disableMyLocation();
     }
+	
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (myLocationOverlay != null && myLocationOverlay.isEnabled())
+			myLocationOverlay.enableMyLocation();
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		// A view taken off the screen stops its location updates until it is attached again.
+		if (myLocationOverlay != null)
+			myLocationOverlay.disableMyLocation();
+		super.onDetachedFromWindow();
+	}
 	
 	void setupMapView() {
 		CustomRegisterReceiver crr = new CustomRegisterReceiver(getContext());

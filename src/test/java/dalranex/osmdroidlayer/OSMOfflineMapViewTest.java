@@ -266,18 +266,26 @@ public class OSMOfflineMapViewTest {
 		Field person = MyLocationOverlay.class.getDeclaredField("PERSON_ICON");
 		person.setAccessible(true);
 		delegate.userLocation = new BitmapDrawable(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888));
+		activity.setContentView(view);
 		view.showUserLocation(true);
 		MyLocationOverlay overlay = view.myLocationOverlay;
 		assertEquals(Arrays.asList(overlay), view.mapView.getOverlays());
 		assertTrue(overlay.isEnabled());
+		assertTrue(overlay.isMyLocationEnabled());
 		// The proxy with no delegate hands on its fixed drawable, the delegate's, as the person.
 		assertSame(((BitmapDrawable) delegate.userLocation).getBitmap(), person.get(overlay));
 		view.showUserLocation(false);
 		assertEquals(Arrays.asList(overlay), view.mapView.getOverlays());
 		assertFalse(overlay.isEnabled());
+		assertFalse(overlay.isMyLocationEnabled());
 		view.showUserLocation(true);
 		// The map and a single attribution label, however often the location is turned on.
 		assertEquals(2, view.getChildCount());
+		// Off the screen the updates stop, and back on it they start again.
+		activity.setContentView(new View(activity));
+		assertFalse(overlay.isMyLocationEnabled());
+		activity.setContentView(view);
+		assertTrue(overlay.isMyLocationEnabled());
 		// With no drawable from the delegate, osmdroid's own person is drawn.
 		OSMOfflineMapView plain = new OSMOfflineMapView(activity, dbPath, new Delegate());
 		assertEquals("\u00a9 OpenStreetMap contributors, CC BY-SA", plain.copyright.getText().toString());
