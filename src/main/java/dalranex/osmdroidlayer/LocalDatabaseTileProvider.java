@@ -85,20 +85,18 @@ public class LocalDatabaseTileProvider extends MapTileModuleProviderBase {
 				return null;
 			else {
 				Bitmap img = BitmapFactory.decodeByteArray(tile, 0, tile.length);
-				BitmapDrawable bitmapDrawable = new BitmapDrawable(img);
-				return bitmapDrawable;
+				return new BitmapDrawable(img);
 			}
 		}
 		
 		byte[] readTileImage (MapTile pTile) {
 			SQLiteDatabase db = null;
 			Cursor cur = null;
-			byte[] bytes = (byte[]) null;
+			byte[] bytes = null;
 			try
 			{
-				// Flag 0 opens the database read-write. The database is opened and closed for
-				// every tile.
-				db = SQLiteDatabase.openDatabase(dbPath, null, 0);
+				// The database is opened and closed for every tile.
+				db = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE);
 				String[] whereArgs = new String[1];
 				BigInteger tilehash = getTileHash(pTile.getX(), pTile.getY(), pTile.getZoomLevel());
 				whereArgs[0] = tilehash.toString();
@@ -125,7 +123,7 @@ public class LocalDatabaseTileProvider extends MapTileModuleProviderBase {
 			long zl = (zoomLevel & 0xFFL);
 			long xl = (xInt & 0xFFFFFFFL);
 			long yl = (yInt & 0xFFFFFFFL);
-			long tid = (zl << 56 | xl << 28 | yl << 0);
+			long tid = (zl << 56 | xl << 28 | yl);
 
 			return BigInteger.valueOf(tid);
 		}
