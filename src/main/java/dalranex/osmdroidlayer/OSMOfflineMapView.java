@@ -1,6 +1,7 @@
 package dalranex.osmdroidlayer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -100,7 +101,7 @@ public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 		if (myLocationOverlay == null) {
 			Drawable locDrawable = delegate.getUserLocationDrawable();
 			if (locDrawable != null) {
-				CustomResourceProxy rp = new CustomResourceProxy(getContext(), delegate.getUserLocationDrawable());
+				CustomResourceProxy rp = new CustomResourceProxy(getContext(), locDrawable);
 				myLocationOverlay = new MyLocationOverlay(getContext(), mapView, rp);			
 			}
 			else
@@ -152,7 +153,7 @@ public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 	
 	void AddCopyright() {
 		copyright = new TextView(getContext());
-		copyright.setTextColor(0xff444444);  //dark gray
+		copyright.setTextColor(Color.DKGRAY);
 		copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
 		copyright.setText("\u00a9 OpenStreetMap contributors, CC BY-SA");
 		RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(
