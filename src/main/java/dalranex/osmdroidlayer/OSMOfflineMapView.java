@@ -28,7 +28,7 @@ import org.osmdroid.views.overlay.OverlayItem;
 public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 	
 	MapView mapView;
-	LocalDatabaseTileArray tileSource;
+	LocalDatabaseTileArray tileProvider;
 	ItemizedOverlayListener overlayListener;
 	TextView copyright;
 	
@@ -56,17 +56,17 @@ public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 		// Each call adds a separate overlay with its own proxy, so each batch keeps its own marker
 		// type.
 		CustomResourceProxy resProxy = new CustomResourceProxy(getContext(), delegate, type);
-		ItemizedIconOverlay<OverlayItem> iizov = new ItemizedIconOverlay<OverlayItem>(items, overlayListener, resProxy); 
-		mapView.getOverlays().add(iizov);
+		ItemizedIconOverlay<OverlayItem> markerOverlay = new ItemizedIconOverlay<OverlayItem>(items, overlayListener, resProxy); 
+		mapView.getOverlays().add(markerOverlay);
 		mapView.invalidate();
 	}
 	
 	public void setMaximumZoomLevel(int max) {
-		tileSource.setMaximumZoomLevel(max);
+		tileProvider.setMaximumZoomLevel(max);
 	}
 	
 	public void setMinimumZoomLevel(int min) {
-		tileSource.setMinimumZoomLevel(min);
+		tileProvider.setMinimumZoomLevel(min);
 	}
 	
 	public void setZoomLevel(int level) {
@@ -136,9 +136,9 @@ public class OSMOfflineMapView extends RelativeLayout implements MapListener {
 	
 	void setupMapView() {
 		CustomRegisterReceiver crr = new CustomRegisterReceiver(getContext());
-		tileSource = new LocalDatabaseTileArray(dbPath, TileSourceFactory.DEFAULT_TILE_SOURCE, crr);
+		tileProvider = new LocalDatabaseTileArray(dbPath, TileSourceFactory.DEFAULT_TILE_SOURCE, crr);
 		// 256 is the tile size in pixels. This proxy has no drawable and no delegate.
-		mapView = new MapView(getContext(), 256, new CustomResourceProxy(getContext(), null), tileSource);
+		mapView = new MapView(getContext(), 256, new CustomResourceProxy(getContext(), null), tileProvider);
 		mapView.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		mapView.setMultiTouchControls(true);
 		// The starting zoom of 12 equals the provider's default minimum.

@@ -121,12 +121,12 @@ public class OSMOfflineMapViewTest {
 		Field working = MapTileProviderArray.class.getDeclaredField("mWorking");
 		working.setAccessible(true);
 		for (MapTile tile : tiles)
-			view.tileSource.getMapTile(tile);
-		for (int i = 0; i < 500 && !((Map<?, ?>) working.get(view.tileSource)).isEmpty(); i++)
+			view.tileProvider.getMapTile(tile);
+		for (int i = 0; i < 500 && !((Map<?, ?>) working.get(view.tileProvider)).isEmpty(); i++)
 			Thread.sleep(10);
 		List<Drawable> loaded = new ArrayList<Drawable>();
 		for (MapTile tile : tiles)
-			loaded.add(view.tileSource.getMapTile(tile));
+			loaded.add(view.tileProvider.getMapTile(tile));
 		return loaded;
 	}
 
