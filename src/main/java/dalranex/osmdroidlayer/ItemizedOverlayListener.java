@@ -48,17 +48,17 @@ public class ItemizedOverlayListener implements ItemizedIconOverlay.OnItemGestur
 	}
 
 	@Override
-	public boolean onItemSingleTapUp(int index, OverlayItem overlay) {
+	public boolean onItemSingleTapUp(int index, OverlayItem item) {
 		
 		// This is a reference comparison. Only the exact GeoPoint instance from the last tap
 		// counts as the same marker.
-		if (sharedCallout.getVisibility() == View.VISIBLE && calloutGeoPoint == overlay.getPoint()) {
+		if (sharedCallout.getVisibility() == View.VISIBLE && calloutGeoPoint == item.getPoint()) {
 			mapView.removeView(sharedCallout);
 			calloutGeoPoint = null;
 		}
 		else {
-			mapDelegate.updateAnnotation(Integer.parseInt(overlay.mUid));  // mUid field is set to annotation id!
-			calloutGeoPoint = overlay.getPoint();
+			mapDelegate.updateAnnotation(Integer.parseInt(item.mUid));  // mUid field is set to annotation id!
+			calloutGeoPoint = item.getPoint();
 			showCallout(calloutGeoPoint);
 		}
 		return true;
