@@ -110,7 +110,7 @@ public class OSMOfflineMapViewTest {
 	void store(long... hashes) throws Exception {
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath, null, 0);
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE);
 		for (long hash : hashes)
 			db.execSQL("insert into ZCache values (?, ?)", new Object[] { hash, png.toByteArray() });
 		db.close();
